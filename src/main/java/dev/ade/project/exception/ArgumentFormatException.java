@@ -1,0 +1,7 @@
+package dev.ade.project.exception;
+
+public class ArgumentFormatException extends Exception {
+    public ArgumentFormatException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,4 @@
+package dev.ade.project.orm;
+
+public record FieldPair(String name, Object value) {
+}
