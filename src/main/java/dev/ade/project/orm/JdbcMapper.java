@@ -29,9 +29,10 @@ public class JdbcMapper implements Mapper {
                 if (!row.next()) {
                     return null;
                 }
+                var meta = row.getMetaData();
                 List<FieldPair> pairs = new ArrayList<>();
-                for (int i = 1; i <= row.getMetaData().getColumnCount(); i++) {
-                    pairs.add(new FieldPair(row.getMetaData().getColumnName(i), row.getObject(i)));
+                for (int i = 1; i <= meta.getColumnCount(); i++) {
+                    pairs.add(new FieldPair(meta.getColumnName(i), row.getObject(i)));
                 }
                 return pairs;
             }
