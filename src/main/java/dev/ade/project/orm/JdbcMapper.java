@@ -47,7 +47,7 @@ public class JdbcMapper implements Mapper {
             return false;
         }
         String sql = "insert into " + tableName + " (" + String.join(", ", list.stream().map(FieldPair::name).toList())
-                + ") values (" + String.join(", ", list.stream().map(pair -> "?").toList()) + ")";
+                + ") values (" + "?, ".repeat(list.size() - 1) + "?)";
         try (PreparedStatement statement = connection.prepareStatement(sql)) {
             for (int i = 0; i < list.size(); i++) {
                 statement.setObject(i + 1, list.get(i).value());
