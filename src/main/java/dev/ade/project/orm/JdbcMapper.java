@@ -42,8 +42,8 @@ public class JdbcMapper implements Mapper {
     }
 
     @Override
-    public boolean add(String tableName, List<FieldPair> list, int key) throws ArgumentFormatException {
-        if (get(tableName, list.get(key).value()) != null) {
+    public boolean add(String tableName, List<FieldPair> list, int keyIndex) throws ArgumentFormatException {
+        if (get(tableName, list.get(keyIndex).value()) != null) {
             return false;
         }
         String sql = "insert into " + tableName + " (" + String.join(", ", list.stream().map(FieldPair::name).toList())

@@ -17,9 +17,9 @@ public interface Mapper {
      * 将传入的一系列数据保存在对应表中
      * @param tableName 表名
      * @param list 一系列列
-     * @param key 主键的位置
+     * @param keyIndex 主键的位置
      * @return 处理情况
      */
-    public boolean add(String tableName, List<FieldPair> list, int key) throws ArgumentFormatException;
+    public boolean add(String tableName, List<FieldPair> list, int keyIndex) throws ArgumentFormatException;
 
 }
